@@ -65,10 +65,10 @@ public class MainActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Reads the adapter's string for the tapped row, e.g. position 0 gives "CHSL SET
                 // 1".
-                String pdfFileListView = pdflistview.getItemAtPosition(position).toString();
+                String pdfFileName = pdflistview.getItemAtPosition(position).toString();
                 Intent pdfintent = new Intent(getApplicationContext(), PDF.class);
                 // This key must match the one PDF reads with getStringExtra.
-                pdfintent.putExtra("pdfFileName", pdfFileListView);
+                pdfintent.putExtra("pdfFileName", pdfFileName);
                 startActivity(pdfintent);
             }
         });
